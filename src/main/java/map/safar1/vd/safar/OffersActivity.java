@@ -1,0 +1,47 @@
+package map.safar1.vd.safar;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Full-screen page whose only interaction is a close icon that behaves like the back key.
+ */
+public class OffersActivity extends AppCompatActivity {
+
+    private ImageView ivClose;
+
+    private Activity activity;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_offers);
+
+        // initComponents must run before setListeners, which uses ivClose.
+        initComponents();
+        initVariables();
+        setListeners();
+    }
+
+    private void initComponents() {
+        ivClose = (ImageView) findViewById(R.id.ivClose);
+    }
+
+    private void initVariables() {
+        activity = this;
+    }
+
+    private void setListeners() {
+
+        ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+}
