@@ -37,9 +37,10 @@ public class HomeFashionAdapter extends RecyclerView.Adapter<HomeFashionAdapter.
 
     @Override
     public void onBindViewHolder(HomeFashionAdapter.ViewHolder viewholder, final int position) {
-        // Positions 0 to 3 set both a name and an image. Positions 4 to 7 set only the image, so
-        // their tvName keeps the XML text or a recycled row's old name. From 8 up nothing is set
-        // and the whole row may show stale content.
+        // tvName is reset to the XML text first. Positions 0 to 3 then set both a name and an
+        // image, while 4 to 7 set only the image and keep the XML text. From 8 up no image is set
+        // and the row may show a stale one.
+        viewholder.tvName.setText("Near Paldi");
         if (position == 0) {
             viewholder.tvName.setText("CG Road");
             viewholder.ivImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.hotell_1));

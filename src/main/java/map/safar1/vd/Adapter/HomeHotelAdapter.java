@@ -37,8 +37,9 @@ public class HomeHotelAdapter extends RecyclerView.Adapter<HomeHotelAdapter.View
 
     @Override
     public void onBindViewHolder(HomeHotelAdapter.ViewHolder viewholder, final int position) {
-        // Only positions 0 to 3 set tvName, so rows 4 to 7 can show a recycled row's name. From 8
-        // up nothing is set, and the image may be stale as well.
+        // tvName goes back to the layout's text first, so rows 4 to 7 never show a recycled row's
+        // name; positions 0 to 3 then set their own. From 8 up the image may be stale.
+        viewholder.tvName.setText("Near Paldi");
         if (position == 0) {
             viewholder.tvName.setText("CG Road");
             viewholder.ivImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.hotell_1));

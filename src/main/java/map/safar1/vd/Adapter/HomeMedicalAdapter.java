@@ -36,8 +36,9 @@ public class HomeMedicalAdapter extends RecyclerView.Adapter<HomeMedicalAdapter.
 
     @Override
     public void onBindViewHolder(HomeMedicalAdapter.ViewHolder viewholder, final int position) {
-        // Positions 0 to 3 set a name and an image, while 4 to 7 set only the image, leaving any
-        // earlier name in place on a reused holder. Positions 8 and up set nothing.
+        // tvName is reset to the layout's text, then positions 0 to 3 set a name and an image,
+        // while 4 to 7 set only the image. Positions 8 and up set no image.
+        viewholder.tvName.setText("Near Paldi");
         if (position == 0) {
             viewholder.tvName.setText("CG Road");
             viewholder.ivImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.hotell_1));

@@ -37,8 +37,9 @@ public class HomePetrol_pumpAdapter extends RecyclerView.Adapter<HomePetrol_pump
 
     @Override
     public void onBindViewHolder(HomePetrol_pumpAdapter.ViewHolder viewholder, final int position) {
-        // Names are set only for positions 0 to 3, so rows 4 to 7 may keep text from a recycled
-        // holder. Any position from 8 up leaves both the name and the image unchanged.
+        // The name is reset to the layout's text and replaced only for positions 0 to 3, so no
+        // row keeps text from a recycled holder. Any position from 8 up leaves the image unchanged.
+        viewholder.tvName.setText("Near Paldi");
         if (position == 0) {
             viewholder.tvName.setText("CG Road");
             viewholder.ivImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.hotell_1));

@@ -26,6 +26,15 @@ public class HomeScreensTest {
         TextView firstName = (TextView) grid.getChildAt(0).findViewById(R.id.tvName);
         assertEquals("CG Road", firstName.getText().toString());
 
+        // With no view cache, scrolling down rebinds the first rows' holders for the last rows,
+        // which must not keep the names they had.
+        grid.setItemViewCacheSize(0);
+        grid.scrollBy(0, 10000);
+        for (int position = 4; position < 8; position++) {
+            TextView name = (TextView) grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvName);
+            assertEquals("Near Paldi", name.getText().toString());
+        }
+
         activity.findViewById(R.id.ivBack).performClick();
         assertTrue(activity.isFinishing());
     }
